@@ -61,6 +61,7 @@ void setData (double[] ya, double[] yb, int N, boolean drawLines) {
   Iyb = LT1.ItransformArray(yb);
   Graphics g=getGraphics();
   t = Yaxis.ticks(ymin,ymax,YMAXPIX,YMINPIX,g);
+  g.dispose();
   } //endif N>0
   repaint();
 } // end setData
@@ -77,6 +78,7 @@ public void update(Graphics g) {
         osg.fillRect(0,0,dim.width,dim.height);
         osg.setColor(g.getColor());
         paint(osg);
+        osg.dispose();
         g.drawImage(osi,0,0,this);
     }
 

@@ -55,8 +55,6 @@ void setData (double[] ya, double[] yb, int N, boolean drawLines) {
   ymax = ymax+1;
   // Larger values get smaller pixel y, so they plot higher.
   LT1 = new LT(ymin,ymax,YMAXPIX,YMINPIX);
-  Iya= new int[N];
-  Iyb= new int[N];
   Iya = LT1.ItransformArray(ya);
   Iyb = LT1.ItransformArray(yb);
   Graphics g=getGraphics();

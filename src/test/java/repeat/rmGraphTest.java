@@ -96,7 +96,7 @@ public class rmGraphTest {
 
   @Test public void wholeStepsForWholeRange() {
     for (double max : new double[] {9,18,101}) {
-      double[] t = Yaxis.ticks(1,max,220,10,rm.getGraphics());
+      double[] t = Yaxis.ticks(1,max,rmGraph.YMAXPIX,rmGraph.YMINPIX,rm.getGraphics());
       double s = (max-1)/(t.length-1);
       assertEquals(Math.rint(s),s,0);
       assertEquals(max,t[t.length-1],0);
